@@ -1,0 +1,8 @@
+package com.jaltevio.mingwatch.content.overlays.web;
+
+public enum GestureTarget
+{
+    WEBVIEW,
+    CENTRAL,
+    UNKNOWN
+}
