@@ -1,0 +1,4 @@
+package com.jaltevio.mingwatch.analytics;
+
+public class AnalyticsFolioController {
+}

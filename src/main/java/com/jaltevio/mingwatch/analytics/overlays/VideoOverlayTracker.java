@@ -1,0 +1,4 @@
+package com.jaltevio.mingwatch.analytics.overlays;
+
+public class VideoOverlayTracker {
+}

@@ -1,0 +1,4 @@
+package com.jaltevio.mingwatch.auth;
+
+public class AuthenticationHandlerFactory {
+}

@@ -1,0 +1,4 @@
+package com.jaltevio.mingwatch.content;
+
+public class ContentFactory {
+}

@@ -1,0 +1,4 @@
+package com.jaltevio.mingwatch.content.overlays;
+
+public class CustomVideoControls {
+}

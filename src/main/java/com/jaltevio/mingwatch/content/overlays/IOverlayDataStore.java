@@ -1,0 +1,7 @@
+package com.jaltevio.mingwatch.content.overlays;
+
+/**
+ * Holds the data of overlays.
+ */
+public interface IOverlayDataStore {
+}

@@ -1,0 +1,4 @@
+package com.jaltevio.mingwatch.entitlement;
+
+public class EntitlementXmlParser {
+}

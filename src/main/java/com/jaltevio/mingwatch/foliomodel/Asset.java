@@ -1,0 +1,7 @@
+package com.jaltevio.mingwatch.foliomodel;
+
+/**
+ * Content an overlay shows.
+ */
+public class Asset {
+}

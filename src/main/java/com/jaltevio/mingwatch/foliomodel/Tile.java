@@ -1,0 +1,4 @@
+package com.jaltevio.mingwatch.foliomodel;
+
+public class Tile {
+}

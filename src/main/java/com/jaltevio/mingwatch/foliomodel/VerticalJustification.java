@@ -1,0 +1,5 @@
+package com.jaltevio.mingwatch.foliomodel;
+
+public enum VerticalJustification {
+    TOP
+}

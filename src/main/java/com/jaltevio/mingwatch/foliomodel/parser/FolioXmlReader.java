@@ -1,0 +1,4 @@
+package com.jaltevio.mingwatch.foliomodel.parser;
+
+public class FolioXmlReader {
+}

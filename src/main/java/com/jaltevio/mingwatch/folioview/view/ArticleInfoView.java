@@ -1,0 +1,4 @@
+package com.jaltevio.mingwatch.folioview.view;
+
+public class ArticleInfoView {
+}

@@ -1,0 +1,4 @@
+package com.jaltevio.mingwatch.library;
+
+public class FolioOpenController {
+}

@@ -1,0 +1,4 @@
+package com.jaltevio.mingwatch.library.operation;
+
+public class LibraryOperationFactory {
+}

@@ -1,0 +1,4 @@
+package com.jaltevio.mingwatch.model;
+
+public class FolioFactory {
+}

@@ -1,0 +1,6 @@
+package com.jaltevio.mingwatch.model;
+
+public enum Orientation {
+    PORTRAIT,
+    LANDSCAPE
+}

@@ -1,0 +1,4 @@
+package com.jaltevio.mingwatch.model.operation;
+
+public class ArticleParse {
+}

@@ -1,0 +1,4 @@
+package com.jaltevio.mingwatch.placeholder;
+
+public class SdcardBrowserActivity {
+}

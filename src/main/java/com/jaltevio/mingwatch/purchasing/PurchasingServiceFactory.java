@@ -1,0 +1,4 @@
+package com.jaltevio.mingwatch.purchasing;
+
+public class PurchasingServiceFactory {
+}
