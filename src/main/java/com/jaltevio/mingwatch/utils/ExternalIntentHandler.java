@@ -30,7 +30,7 @@ public class ExternalIntentHandler {
      * @return whether it was started
      */
     public boolean handleIntent(Intent intent) {
-        if (intent.resolveActivity(_context.getPackageManager()) == null) {
+        if (intent.resolveActivityInfo(_context.getPackageManager(), 0) == null) {
             return false;
         }
         _context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
