@@ -56,9 +56,9 @@ public class DirectEntitlementParser extends BaseXmlParser {
       try {
         XmlPullParser parser = createParser(inputStream);
 
-        // Stops at the first end tag returned here, so each handled child must be read through its
-        // own end tag for the loop to reach the parent's.
-        while (parser.next() != XmlPullParser.END_TAG) {
+        // Reads to the end of the document, so the result and the auth token are found in either
+        // order, and a reply without them ends with the default values.
+        while (parser.next() != XmlPullParser.END_DOCUMENT) {
           if (parser.getEventType() != XmlPullParser.START_TAG) {
             continue;
           }

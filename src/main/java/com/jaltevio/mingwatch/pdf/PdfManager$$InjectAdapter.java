@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 public final class PdfManager$$InjectAdapter extends Binding<PdfManager> implements Provider<PdfManager>, MembersInjector<PdfManager> {
   /**
-   * Resolved in attach and read in injectMembers.
+   * Resolved in attach and read in get and injectMembers.
    */
   private Binding<BackgroundExecutor> _backgroundExecutor;
 
@@ -29,15 +29,15 @@ public final class PdfManager$$InjectAdapter extends Binding<PdfManager> impleme
 
   @Override
   public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
-    // Listed only as a members dependency, since the constructor takes no arguments.
+    // The constructor's argument, and the injected field.
+    getBindings.add(_backgroundExecutor);
     injectMembersBindings.add(_backgroundExecutor);
   }
 
   @Override
   public PdfManager get() {
-    // The constructor runs first. _backgroundExecutor is assigned only afterwards, by
-    // injectMembers.
-    PdfManager result = new PdfManager();
+    // The constructor is handed the executor, so its task scheduler runs on it.
+    PdfManager result = new PdfManager(_backgroundExecutor.get());
     injectMembers(result);
     return result;
   }

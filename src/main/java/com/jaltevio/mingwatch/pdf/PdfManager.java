@@ -15,7 +15,7 @@ import javax.inject.Singleton;
 public class PdfManager {
     
     /**
-     * Set by injection after the constructor has returned.
+     * Handed to the constructor, which builds the task scheduler on it.
      */
     @Inject BackgroundExecutor _backgroundExecutor;
     
@@ -27,7 +27,8 @@ public class PdfManager {
     }
     
     @Inject
-    public PdfManager() {
+    public PdfManager(BackgroundExecutor backgroundExecutor) {
+        _backgroundExecutor = backgroundExecutor;
     	_taskScheduler = new PrioritizedTaskScheduler<Integer>(_backgroundExecutor, 1);
     }
 

@@ -91,6 +91,24 @@ public class SignInTest {
         }
     }
 
+    @Test(timeout = 10000)
+    public void repliesAreReadToTheirEnd() throws Exception {
+        HttpServer server = serve(200, "<result httpResponseCode=\"200\"/><authToken>t</authToken>");
+        try {
+            assertEquals("t", _service.getToken("reader@example.com", "open-sesame").token);
+        } finally {
+            server.stop(0);
+        }
+        server = serve(200, "<signIn><authToken>t</authToken></signIn>");
+        try {
+            DirectEntitlementResponse response = _service.getToken("reader@example.com", "open-sesame");
+            assertEquals(-1, response.httpResponseCode);
+            assertNull(response.token);
+        } finally {
+            server.stop(0);
+        }
+    }
+
     @Test
     public void theShippedSettingsChooseTheEntitlementService() {
         Injected injected = new Injected();

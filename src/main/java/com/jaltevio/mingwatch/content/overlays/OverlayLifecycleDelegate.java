@@ -139,9 +139,14 @@ public class OverlayLifecycleDelegate extends ContentLifecycleDelegate {
           _starter.run();
         }
       } else {
-        // A positive delay requires a non-null executor.
+        // A positive delay waits off this thread: on the executor if one is set, otherwise on a
+        // thread of its own.
         _starter = new DelayedStarter(_autoStartDelay);
-        _executor.execute(_starter);
+        if (_executor != null) {
+          _executor.execute(_starter);
+        } else {
+          new Thread(_starter).start();
+        }
       }
     }
   }

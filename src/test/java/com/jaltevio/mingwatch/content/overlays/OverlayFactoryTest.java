@@ -195,6 +195,18 @@ public class OverlayFactoryTest {
     }
 
     @Test
+    public void delayedAutostartWithoutAnExecutorWaitsOnItsOwnThread() throws Exception {
+        CountingDelegate delegate = new CountingDelegate(build(new ScrollableFrameOverlay(), Orientation.PORTRAIT), 50, null);
+        delegate.onFocus();
+        delegate.onInView();
+        assertEquals(0, delegate.autoStarts);
+        for (int i = 0; i < 100 && delegate.autoStarts == 0; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(1, delegate.autoStarts);
+    }
+
+    @Test
     public void manualStartNeedsTheOverlayInView() {
         try {
             new CountingDelegate(build(new ScrollableFrameOverlay(), Orientation.PORTRAIT), 0, null).manuallyStart();
@@ -214,7 +226,7 @@ public class OverlayFactoryTest {
     }
 
     private static class CountingDelegate extends OverlayLifecycleDelegate {
-        int autoStarts;
+        volatile int autoStarts;
 
         CountingDelegate(IContent content, int autoStartDelay, ExecutorService executor) {
             super(content, true, autoStartDelay, executor);

@@ -427,9 +427,9 @@ public class WebOverlayView extends WebView implements VisibilityOverrider, Moti
 	{
 		// allow JavaScript
 		getSettings().setJavaScriptEnabled(true);
-        // to allow cross domain AJAX requests
+        // keep pages loaded from files to their own origin: their cross domain AJAX requests need the server's CORS consent
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            getSettings().setAllowUniversalAccessFromFileURLs(true);
+            getSettings().setAllowUniversalAccessFromFileURLs(false);
         }
 		DpsLog.d(DpsLogCategory.JS_BRIDGE, "Now adding js interface");
 		addJavascriptInterface(new WebOverlayJavascriptInterface(new JavascriptEventToViewerGesture(this), _overlay.id),

@@ -125,6 +125,7 @@ public class WebOverlayViewTest {
     @Test
     public void theClientFiltersLinksAndInjectsTheBridgeScripts() throws Exception {
         place(URL, false, 0);
+        assertFalse(_view.getSettings().getAllowUniversalAccessFromFileURLs());
         WebViewClient client = shadowOf(_view).getWebViewClient();
         assertTrue(client.shouldOverrideUrlLoading(_view, "navto://article/2"));
         assertFalse(client.shouldOverrideUrlLoading(_view, "http://example.com/next.html"));
