@@ -59,7 +59,7 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
     // These three keys yield one object, since Application, MainApplication and Context all return
     // _app.
     map.put("android.app.Application", new ProvideApplicationProvidesAdapter(module));
-    map.put("com.jaltevio.mingwatch.MainApplication", new ProvideManApplicationProvidesAdapter(module));
+    map.put("com.jaltevio.mingwatch.MainApplication", new ProvideMainApplicationProvidesAdapter(module));
     map.put("android.content.Context", new ProvideContextProvidesAdapter(module));
     map.put("dagger.ObjectGraph", new ProvideGraphProvidesAdapter(module));
     map.put("android.content.res.Resources", new ProvideResourcesProvidesAdapter(module));
@@ -215,18 +215,18 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
     }
   }
 
-  public static final class ProvideManApplicationProvidesAdapter extends Binding<MainApplication> implements Provider<MainApplication> {
+  public static final class ProvideMainApplicationProvidesAdapter extends Binding<MainApplication> implements Provider<MainApplication> {
     private final ApplicationModule module;
 
-    public ProvideManApplicationProvidesAdapter(ApplicationModule module) {
-      super("com.jaltevio.mingwatch.MainApplication", null, false, "com.jaltevio.mingwatch.ApplicationModule.provideManApplication()");
+    public ProvideMainApplicationProvidesAdapter(ApplicationModule module) {
+      super("com.jaltevio.mingwatch.MainApplication", null, false, "com.jaltevio.mingwatch.ApplicationModule.provideMainApplication()");
       this.module = module;
       setLibrary(true);
     }
 
     @Override
     public MainApplication get() {
-      return module.provideManApplication();
+      return module.provideMainApplication();
     }
   }
 

@@ -318,7 +318,7 @@ public class ApplicationModule {
     }
 
     @Provides
-    MainApplication provideManApplication() {
+    MainApplication provideMainApplication() {
 
         return _app;
     }

@@ -68,10 +68,10 @@ public class WebOverlayView extends WebView implements VisibilityOverrider, Moti
 	@Inject
 	WebOverlayLifecycleDelegateFactory 				_lifecycleDelegateFactory;
 
-	public WebOverlayView(Article folio, WebviewOverlay overlay,  IOverlayDataStore overlayDataStoreToDeleteNonExistent, Context context)
+	public WebOverlayView(Article article, WebviewOverlay overlay,  IOverlayDataStore dataStore, Context context)
 	{
 		super(context);
-        _tracker = new OverlayTracker(overlay, folio, OverlayType.WEBVIEW);
+        _tracker = new OverlayTracker(overlay, article, OverlayType.WEBVIEW);
 
 		// start overlays invisible
 		setVisibility(View.INVISIBLE);
