@@ -2,6 +2,7 @@ package com.jaltevio.mingwatch.content.overlays.web;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -236,8 +237,8 @@ public class WebOverlayView extends WebView implements VisibilityOverrider, Moti
             }
             if (_overlay.useTransparentBackground){
                 //make the background transparent
-                setBackgroundColor(0x00000000);
-                if (Build.VERSION.SDK_INT == 15) {
+                setBackgroundColor(Color.TRANSPARENT);
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                     //work around a bug in the 4.0.3 sdk
                     setLayerType(LAYER_TYPE_SOFTWARE, null);
                 }
