@@ -34,14 +34,11 @@ public class DirectEntitlementParser extends BaseXmlParser {
    * Builds the XML credentials document, escaping the email and password; null values become empty.
    */
   public String createCredentialsPayload(String email, String password) throws DirectEntitlementParserException {
-    StringBuilder sb = new StringBuilder();
-
     Escaper xmlEscaper = XmlEscapers.xmlContentEscaper();
     // A null locale applies no localization. Both values are escaped first, so markup characters
     // cannot break the document.
-    sb.append(String.format((Locale) null, "<credentials><emailAddress>%s</emailAddress><password>%s</password></credentials>",
-        xmlEscaper.escape(email != null ? email : ""), xmlEscaper.escape(password != null ? password : "")));
-    return sb.toString();
+    return String.format((Locale) null, "<credentials><emailAddress>%s</emailAddress><password>%s</password></credentials>",
+        xmlEscaper.escape(email != null ? email : ""), xmlEscaper.escape(password != null ? password : ""));
   }
 
   /**

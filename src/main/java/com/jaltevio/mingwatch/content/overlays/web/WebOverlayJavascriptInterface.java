@@ -81,25 +81,20 @@ public class WebOverlayJavascriptInterface
             }
             else if (SCHEME_FILE.equalsIgnoreCase(uri.getScheme()))
             {
-                Intent intent;
-
                 // try Chrome first
-                intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(uri, "multipart/related");
-                intent.setClassName("com.android.chrome", "com.android.chrome.Main");
-                Intent chromeIntent = intent;
+                Intent chromeIntent = new Intent(Intent.ACTION_VIEW);
+                chromeIntent.setDataAndType(uri, "multipart/related");
+                chromeIntent.setClassName("com.android.chrome", "com.android.chrome.Main");
 
                 // then the stock browser
-                intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(uri, "text/html");
-                intent.setClassName("com.android.browser", "com.android.browser.BrowserActivity");
-                Intent browserIntent = intent;
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW);
+                browserIntent.setDataAndType(uri, "text/html");
+                browserIntent.setClassName("com.android.browser", "com.android.browser.BrowserActivity");
 
                 // then any browsable activity
-                intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(uri, "text/html");
-                intent.addCategory(Intent.CATEGORY_BROWSABLE);
-                Intent browsableIntent = intent;
+                Intent browsableIntent = new Intent(Intent.ACTION_VIEW);
+                browsableIntent.setDataAndType(uri, "text/html");
+                browsableIntent.addCategory(Intent.CATEGORY_BROWSABLE);
 
                 if (!_externalIntentHandler.handleIntent(chromeIntent)
                     && !_externalIntentHandler.handleIntent(browserIntent)
